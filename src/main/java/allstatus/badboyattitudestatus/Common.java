@@ -3,7 +3,7 @@ package allstatus.badboyattitudestatus;
 public class Common {
     public static String GetBaseUrl()
     {
-        return "http://statusapps.example/app_data/";
+        return System.getProperty("base_url", "http://statusapps.example/app_data/");
     }
     public static String GetWebServiceUrl()
     {

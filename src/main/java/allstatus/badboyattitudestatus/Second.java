@@ -113,9 +113,8 @@ public class Second extends Activity {
     private boolean copyDatabase(Context context) {
         try {
             InputStream inputStream = context.getAssets().open(DatabaseHelper.DB_NAME);
-            // The target is a fixed path built from the package name, which must match where
-            // getDatabasePath resolves, or openDatabase will not find the copy.
-            String outFileName = DatabaseHelper.DB_LOCATION + DatabaseHelper.DB_NAME;
+            // The target is where getDatabasePath resolves, which is where openDatabase reads.
+            String outFileName = context.getDatabasePath(DatabaseHelper.DB_NAME).getPath();
             OutputStream outputStream = new FileOutputStream(outFileName);
             // Copies in 1 KB chunks; a read returning 0 or -1 ends the loop.
             byte[] buff = new byte[1024];
