@@ -66,7 +66,7 @@ public class ImageAdapter extends RecyclerView.Adapter {
                 try {
                     ctx.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + arrayList.get(position).getVideoUrl())));
                 } catch (android.content.ActivityNotFoundException anfe) {
-                    ctx.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + arrayList.get(position).getVideoUrl())));
+                    ctx.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + arrayList.get(position).getVideoUrl())));
                 }
             }
         });

@@ -51,6 +51,10 @@ public class MyFirebaseMessangingService  extends FirebaseMessagingService {
             }else if (ActivityName.equals("c")){
                 i = new Intent(getApplicationContext(), MainActivity.class);
             }
+            // An unmatched name has no screen to open, so no notification is shown.
+            if (i == null) {
+                return;
+            }
 
             i.putExtra("title",title);
             i.putExtra("message",message);

@@ -124,6 +124,7 @@ public class Second extends Activity {
             }
             outputStream.flush();
             outputStream.close();
+            inputStream.close();
             return true;
         } catch (Exception e) {
             e.printStackTrace();

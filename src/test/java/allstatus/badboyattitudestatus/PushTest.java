@@ -66,8 +66,9 @@ public class PushTest {
     }
 
     @Test
-    public void messageWithoutActivityNamePostsNothing() {
+    public void messageWithoutAKnownActivityNamePostsNothing() {
         assertNull(receive(null));
+        assertNull(receive("Settings"));
     }
 
     @Test
