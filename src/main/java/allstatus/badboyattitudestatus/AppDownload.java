@@ -27,7 +27,7 @@ public class AppDownload extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_app_download);
 
-        recyclerView = (RecyclerView) findViewById(R.id.grid);
+        recyclerView = findViewById(R.id.grid);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         new Thread(new Runnable() {
             @Override

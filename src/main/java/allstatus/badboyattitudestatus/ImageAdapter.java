@@ -38,8 +38,8 @@ public class ImageAdapter extends RecyclerView.Adapter {
         // Only the most recently created or bound holder is kept in this field; each bind
         // reassigns it.
         holder = new ViewHolder(myview);
-        holder.videoview = (ImageView) myview.findViewById(R.id.nimgview);
-        holder.txttitle = (TextView) myview.findViewById(R.id.txt_appname);
+        holder.videoview = myview.findViewById(R.id.nimgview);
+        holder.txttitle = myview.findViewById(R.id.txt_appname);
         myview.setTag(holder);
         return holder;
     }

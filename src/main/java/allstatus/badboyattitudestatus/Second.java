@@ -66,7 +66,7 @@ public class Second extends Activity {
 
     private void allocatememory() {
 
-        lvQuote = (ListView) findViewById(R.id.list);
+        lvQuote = findViewById(R.id.list);
         mDBHelper = new DatabaseHelper(this);
 
         // On first launch the database exists only as an asset and is copied into place before
@@ -94,7 +94,7 @@ public class Second extends Activity {
                 AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adViewContainer = (LinearLayout) findViewById(R.id.adViewContainer);
+        LinearLayout adViewContainer = findViewById(R.id.adViewContainer);
 
         // Add the ad view to your activity layout
         adViewContainer.addView(adView);
@@ -104,7 +104,7 @@ public class Second extends Activity {
 
         // The page carries two banners, one from each ad network: the Facebook one added to a
         // container, the AdMob one already in the layout.
-        mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

@@ -14,7 +14,7 @@ public class Third extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_third);
 
-        TextView quote = (TextView) findViewById(R.id.quote);
+        TextView quote = findViewById(R.id.quote);
         quote.setText(Second.mQuoteListSecond.get(Second.selecteditem).getText());
     }
 }

@@ -38,7 +38,7 @@ public class AppDownloadTest {
         System.setProperty("base_url", "http://127.0.0.1:" + server.getAddress().getPort() + "/app_data/");
         try {
             AppDownload screen = Robolectric.buildActivity(AppDownload.class).setup().get();
-            ViewGroup grid = (ViewGroup) screen.findViewById(R.id.grid);
+            ViewGroup grid = screen.findViewById(R.id.grid);
             for (int i = 0; i < 250 && grid.getChildCount() == 0; i++) {
                 Thread.sleep(20);
                 shadowOf(Looper.getMainLooper()).idle();

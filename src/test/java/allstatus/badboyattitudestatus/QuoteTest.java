@@ -33,7 +33,7 @@ public class QuoteTest {
     @Test
     public void listShowsTheBundledQuotesAndATapShowsOne() {
         Second second = Robolectric.buildActivity(Second.class).setup().get();
-        ListView list = (ListView) second.findViewById(R.id.list);
+        ListView list = second.findViewById(R.id.list);
         assertEquals(QUOTES.length, list.getCount());
         for (int i = 0; i < QUOTES.length; i++) {
             assertEquals(QUOTES[i], ((Quote) list.getItemAtPosition(i)).getText());
