@@ -71,7 +71,7 @@ public class Second extends Activity {
 
         // On first launch the database exists only as an asset and is copied into place before
         // reading.
-        File database = getApplicationContext().getDatabasePath("bdstatus.sqlite");
+        File database = getApplicationContext().getDatabasePath(DatabaseHelper.DB_NAME);
         if (!database.exists()) {
             // Getting a readable database first lets the helper create the databases directory, so
             // the copy target's folder exists.
