@@ -16,14 +16,13 @@ import com.squareup.picasso.Picasso;
 import java.util.ArrayList;
 
 /**
- * Shows a grid of app entries; tapping an image opens that entry's store page, using the value
- * from getVideoUrl as the package id.
+ * Shows a grid of app entries; tapping an image opens that entry's store page.
  */
 public class ImageAdapter extends RecyclerView.Adapter {
 
     Context ctx;
     ArrayList<MyImage> arrayList;
-    public String ImageUrl;
+    public String PackageName;
 
     ViewHolder holder;
 
@@ -38,7 +37,7 @@ public class ImageAdapter extends RecyclerView.Adapter {
         // Only the most recently created or bound holder is kept in this field; each bind
         // reassigns it.
         holder = new ViewHolder(myview);
-        holder.videoview = myview.findViewById(R.id.nimgview);
+        holder.imageView = myview.findViewById(R.id.nimgview);
         holder.txttitle = myview.findViewById(R.id.txt_appname);
         myview.setTag(holder);
         return holder;
@@ -47,26 +46,26 @@ public class ImageAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
 
-        // Overwritten on every bind, so it holds the URL of the last bound row rather than any
-        // particular one.
-        ImageUrl = arrayList.get(position).getVideoUrl();
+        // Overwritten on every bind, so it holds the package name of the last bound row rather than
+        // any particular one.
+        PackageName = arrayList.get(position).getPackageName();
         this.holder = (ViewHolder) holder;
 
         String thumb_url = arrayList.get(position).getThumbnail_name();
-        Picasso.with(ctx).load(thumb_url).into(this.holder.videoview);
+        Picasso.with(ctx).load(thumb_url).into(this.holder.imageView);
 
         String title = arrayList.get(position).getTitle();
         this.holder.txttitle.setText(title);
 
         // The listener captures position at bind time and looks the item up on click, so the list
         // must not change order without a rebind.
-        this.holder.videoview.setOnClickListener(new View.OnClickListener() {
+        this.holder.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {
-                    ctx.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + arrayList.get(position).getVideoUrl())));
+                    ctx.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + arrayList.get(position).getPackageName())));
                 } catch (android.content.ActivityNotFoundException anfe) {
-                    ctx.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + arrayList.get(position).getVideoUrl())));
+                    ctx.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + arrayList.get(position).getPackageName())));
                 }
             }
         });
@@ -79,7 +78,7 @@ public class ImageAdapter extends RecyclerView.Adapter {
 
     class ViewHolder extends RecyclerView.ViewHolder {
 
-        public ImageView videoview;
+        public ImageView imageView;
         public TextView txttitle;
 
         public ViewHolder(View itemView) {

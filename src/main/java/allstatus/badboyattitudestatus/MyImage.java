@@ -6,12 +6,12 @@ package allstatus.badboyattitudestatus;
 public class MyImage {
     private String title;
     private String thumbnail_name;
-    private String videoUrl;
+    private String packageName;
 
-    public MyImage(String title, String thumbnail_name, String videoUrl) {
+    public MyImage(String title, String thumbnail_name, String packageName) {
         this.title = title;
         this.thumbnail_name = thumbnail_name;
-        this.videoUrl = videoUrl;
+        this.packageName = packageName;
     }
 
     public String getTitle() {
@@ -22,7 +22,7 @@ public class MyImage {
         return thumbnail_name;
     }
 
-    public String getVideoUrl() {
-        return videoUrl;
+    public String getPackageName() {
+        return packageName;
     }
 }
